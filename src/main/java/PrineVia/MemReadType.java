@@ -1,0 +1,25 @@
+package PrineVia;
+
+public class MemReadType implements ReadType
+{
+	private final MemLocationType location;
+
+	public MemReadType(final MemLocationType location)
+	{
+		this.location = location;
+	}
+
+	public MemLocationType getLocation()
+	{
+		return location;
+	}
+
+	/**
+	 * Prefixes "read ", so location x is named "read x".
+	 */
+	@Override
+	public String getName()
+	{
+		return new StringBuilder("read ").append(location.getName()).toString();
+	}
+}
