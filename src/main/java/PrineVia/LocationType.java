@@ -1,0 +1,6 @@
+package PrineVia;
+
+public interface LocationType
+{
+    String getName();
+}

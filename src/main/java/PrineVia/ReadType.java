@@ -1,0 +1,6 @@
+package PrineVia;
+
+public interface ReadType
+{
+    String getName();
+}
