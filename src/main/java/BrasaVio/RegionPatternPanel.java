@@ -125,16 +125,29 @@ public class RegionPatternPanel extends JPanel {
 	}
 	
 	/**
-	 * Replaces all five frames with fresh ones for the given region; the toggle buttons then
-	 * control only the new frames.
+	 * Replaces all five frames with fresh ones for the given region: the old ones are closed, each
+	 * new one whose toggle is selected is shown, and the toggle buttons then control only the new
+	 * frames.
 	 */
 	public void setNewFrameworkRegion(FrameworkRegionPattern fwrp){
+		if(this.burstframe!=null){
+			this.burstframe.dispose();
+			this.cycleframe.dispose();
+			this.concurrencyframe.dispose();
+			this.transredframe.dispose();
+			this.edgeframe.dispose();
+		}
 		this.regionbox=fwrp.getBox();
 		this.burstframe=new EdgePatternFrame(ymax,sx,sy,fwrp.getBurstPattern());
 		this.cycleframe=new NodePatternFrame(ymax,sx,sy,fwrp.getBubblePattern());
 		this.concurrencyframe=new NodePatternFrame(ymax,sx,sy,fwrp.getConcurrencyPattern());
 		this.transredframe=new NodePatternFrame(ymax,sx,sy,fwrp.getTransreductionPattern());
 		this.edgeframe=new EdgeEdgePatternFrame(ymax,sx,sy,fwrp.getEdgepattern());
+		this.burstframe.setVisible(this.jToggleButtonBurst.isSelected());
+		this.cycleframe.setVisible(this.jToggleButtonBubble.isSelected());
+		this.concurrencyframe.setVisible(this.jToggleButtonConcur.isSelected());
+		this.transredframe.setVisible(this.jToggleButtonTransred.isSelected());
+		this.edgeframe.setVisible(this.jToggleButtonEdge.isSelected());
 	}
 	private void jToggleButtonBubbleItemStateChanged(java.awt.event.ItemEvent evt) {
 		if(evt.getStateChange()==ItemEvent.SELECTED){

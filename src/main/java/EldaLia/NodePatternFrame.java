@@ -232,6 +232,9 @@ public class NodePatternFrame extends JFrame
   
   public NodePattern getNodePattern()
   {
+    // The shown split vectors are stored into the current stage first, as a stage switch does.
+    previouspanellist.get(stage).copyInto(currentprev.getSCProbabilityVector());
+    nextpanellist.get(stage).copyInto(currentnext.getSCProbabilityVector());
     final SCProbabilityVector vectorP = jPanelProb.getSCProbabilityVector();
     final AmountVector vectorA = jPanelCycle.getAmountVector();
 
