@@ -37,6 +37,12 @@ public class EventMemNodesPanel extends JPanel {
 		// The per-region node amounts live in this separate frame, which the toggle button only
 		// shows and hides.
 		this.regionnodes=new AmountVectorFrame(xmax, ymax, sx, sy, defaultnumber, maxnumber);
+		this.regionnodes.addWindowListener(new java.awt.event.WindowAdapter() {
+			@Override
+			public void windowClosing(java.awt.event.WindowEvent evt) {
+				windowClosePressedFromRN();
+			}
+		});
 		this.jLabel1=new JLabel();
 		jLabel1.setText("event locations : ");
 		jLabel1.setLocation(10,40);
