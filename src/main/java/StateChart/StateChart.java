@@ -45,12 +45,13 @@ public class StateChart {
 		this.edges=new ArrayList<EdgeType>();
 		for(FrameworkRegionPattern fwrp:patternlist){
 			int box=fwrp.getBox().getBoxNumber();
-			ArrayList<NodeType> region=new ArrayList<NodeType>();
-			for(int k=0;k<Math.round(nodesperregion.get(box));k++)
+			int n=Math.round(nodesperregion.get(box));
+			ArrayList<NodeType> region=new ArrayList<NodeType>(n);
+			for(int k=0;k<n;k++)
 				region.add(new NodeType(box,k));
 			this.nodes.addAll(region);
-			for(int k=0;k<region.size();k++){
-				int x=k*fwrp.getBubblePattern().getMaxX()/region.size();
+			for(int k=0;k<n;k++){
+				int x=k*fwrp.getBubblePattern().getMaxX()/n;
 				applyBurst(fwrp,region,k,x);
 				applyNodePattern(BUBBLE,fwrp.getBubblePattern(),fwrp,region,k,x);
 				applyNodePattern(CONCURRENCY,fwrp.getConcurrencyPattern(),fwrp,region,k,x);
