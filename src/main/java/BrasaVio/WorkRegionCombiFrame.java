@@ -78,13 +78,14 @@ public class WorkRegionCombiFrame extends JFrame{
 	private void showSelection(){
 		if(this.fieldpanel==null)
 			return;
-		StringBuilder text=new StringBuilder();
+		StringBuilder lines=new StringBuilder();
 		for(EdgeType e:this.edges)
 			if((this.node==null||e.getSource()==this.node||e.getTarget()==this.node)
 					&&(this.edge==null||e==this.edge))
-				text.append(e).append('\n');
-		this.fieldpanel.setDisplayText(text.toString());
-		this.outputpanel.setOutputText(text.toString());
+				lines.append(e).append('\n');
+		String text=lines.toString();
+		this.fieldpanel.setDisplayText(text);
+		this.outputpanel.setOutputText(text);
 		this.jBoxPanel.setActiveBox(this.node==null?-1:this.node.getBoxNumber());
 	}
 }
