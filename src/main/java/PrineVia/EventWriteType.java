@@ -20,6 +20,6 @@ implements WriteType
      */
     public String getName()
     {
-        return new StringBuilder("gen ").append(location.getName()).toString();
+        return "gen " + location.getName();
     }
 }

@@ -20,6 +20,6 @@ public class MemReadType implements ReadType
 	@Override
 	public String getName()
 	{
-		return new StringBuilder("read ").append(location.getName()).toString();
+		return "read " + location.getName();
 	}
 }

@@ -20,6 +20,6 @@ public class MemWriteType implements WriteType
 	@Override
 	public String getName()
 	{
-		return new StringBuilder("write ").append(location.getName()).toString();
+		return "write " + location.getName();
 	}
 }
