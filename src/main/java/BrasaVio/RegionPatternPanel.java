@@ -179,13 +179,12 @@ public class RegionPatternPanel extends JPanel {
 	 * are not reflected in an earlier result.
 	 */
 	public FrameworkRegionPattern getFrameworkRegionPattern(){
-		FrameworkRegionPattern result =new FrameworkRegionPattern(this.regionbox,
+		return new FrameworkRegionPattern(this.regionbox,
 				this.burstframe.getEdgePattern(),
 				this.cycleframe.getNodePattern(),
 				this.concurrencyframe.getNodePattern(),
 				this.transredframe.getNodePattern(),
 				this.edgeframe.getEdgeEdgePattern());
-		return result;
 	}	
 
 }

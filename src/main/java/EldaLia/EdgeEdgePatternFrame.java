@@ -84,8 +84,6 @@ public class EdgeEdgePatternFrame extends JFrame
 
 		// The argument order event, guard, list length, ratio matches the getters the seeding
 		// constructor reads.
-		final EdgeEdgePattern result = new EdgeEdgePattern(event, guard, action, em);
-
-		return result;
+		return new EdgeEdgePattern(event, guard, action, em);
 	}
 }

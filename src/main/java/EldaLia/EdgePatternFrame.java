@@ -64,9 +64,7 @@ public class EdgePatternFrame extends JFrame
     final SCProbabilityVector vectorP = jPanelProb.getSCProbabilityVector();
     final AmountVector vectorA = jPanelSplit.getAmountVector();
 
-    final EdgePattern result = new EdgePattern(vectorP, vectorA);
-
-    return result;
+    return new EdgePattern(vectorP, vectorA);
   }
 
 }
