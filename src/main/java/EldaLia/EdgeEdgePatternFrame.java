@@ -79,11 +79,11 @@ public class EdgeEdgePatternFrame extends JFrame
 	{
 		final SCProbabilityVector event = jPanelEvent.getSCProbabilityVector();
 		final SCProbabilityVector guard = jPanelGuard.getSCProbabilityVector();
-		final AmountVector action = jPanelList.getAmountVector();
-		final SCProbabilityVector em = jPanelRatio.getSCProbabilityVector();
+		final AmountVector list = jPanelList.getAmountVector();
+		final SCProbabilityVector ratio = jPanelRatio.getSCProbabilityVector();
 
 		// The argument order event, guard, list length, ratio matches the getters the seeding
 		// constructor reads.
-		return new EdgeEdgePattern(event, guard, action, em);
+		return new EdgeEdgePattern(event, guard, list, ratio);
 	}
 }

@@ -23,8 +23,8 @@ import javax.swing.JTabbedPane;
 public class NodePatternFrame extends JFrame
 {
   private static final long serialVersionUID = 8573221205239022199L;
-  private final ArrayList<SplitPattern> nextpanellist;
-  private final ArrayList<SplitPattern> previouspanellist;
+  private final ArrayList<SplitPattern> nextsplitlist;
+  private final ArrayList<SplitPattern> previoussplitlist;
   private final JButton jButton1;
   private final JComboBox jComboBox1;
   private final JTabbedPane jTabbedPane1;
@@ -50,20 +50,20 @@ public class NodePatternFrame extends JFrame
 
     // Holds one next and one previous split pattern per stage; xmax must be at least 1, since
     // stage 0 is read below.
-    nextpanellist = new ArrayList<SplitPattern>(xmax);
-    previouspanellist = new ArrayList<SplitPattern>(xmax);
+    nextsplitlist = new ArrayList<SplitPattern>(xmax);
+    previoussplitlist = new ArrayList<SplitPattern>(xmax);
 
     for (int i = 0; i < xmax; i++)
     {
-      nextpanellist.add(i, new SplitPattern(xmax, defaultnext));
-      previouspanellist.add(i, new SplitPattern(xmax, defaultprev));
+      nextsplitlist.add(i, new SplitPattern(xmax, defaultnext));
+      previoussplitlist.add(i, new SplitPattern(xmax, defaultprev));
     }
 
     jPanelProb = new SCProbabilityVectorPanel(xmax, ymax, sx, sy, defaultprob);
     jPanelCycle = new AmountVectorPanel(xmax, ymax, sx, sy, defaultcycle, maxcycle);
 
-    currentnext = new SCProbabilityVectorPanel(ymax, sx, sy, nextpanellist.get(stage).toSCProbabilityVector());
-    currentprev = new SCProbabilityVectorPanel(ymax, sx, sy, previouspanellist.get(stage).toSCProbabilityVector());
+    currentnext = new SCProbabilityVectorPanel(ymax, sx, sy, nextsplitlist.get(stage).toSCProbabilityVector());
+    currentprev = new SCProbabilityVectorPanel(ymax, sx, sy, previoussplitlist.get(stage).toSCProbabilityVector());
 
     jTabbedPane1 = new JTabbedPane();
     jTabbedPane1.addTab("probability", jPanelProb);
@@ -113,12 +113,12 @@ public class NodePatternFrame extends JFrame
     stage = 0;
     
     // The stage count comes from the pattern's getMaxX instead of an xmax argument.
-    nextpanellist = new ArrayList<SplitPattern>(pattern.getMaxX());
-    previouspanellist = new ArrayList<SplitPattern>(pattern.getMaxX());
+    nextsplitlist = new ArrayList<SplitPattern>(pattern.getMaxX());
+    previoussplitlist = new ArrayList<SplitPattern>(pattern.getMaxX());
     for(int i = 0; i < pattern.getMaxX(); i++)
     {
-      nextpanellist.add(i, pattern.getSplitNextPattern(i));
-      previouspanellist.add(i, pattern.getSplitPrevPattern(i));
+      nextsplitlist.add(i, pattern.getSplitNextPattern(i));
+      previoussplitlist.add(i, pattern.getSplitPrevPattern(i));
     }
     
     jPanelProb = new SCProbabilityVectorPanel(ymax, sx, sy, pattern.getVectorP());
@@ -126,11 +126,11 @@ public class NodePatternFrame extends JFrame
     
     currentnext = new SCProbabilityVectorPanel(ymax, sx,
                                                    sy,
-                                                   nextpanellist.get(stage).
+                                                   nextsplitlist.get(stage).
                                                    toSCProbabilityVector());
     currentprev = new SCProbabilityVectorPanel(ymax, sx,
                                                    sy,
-                                                   previouspanellist.get(stage).
+                                                   previoussplitlist.get(stage).
                                                    toSCProbabilityVector());
     
     jTabbedPane1 = new JTabbedPane();
@@ -181,9 +181,9 @@ public class NodePatternFrame extends JFrame
   {
     // This must come before the stage update, or the shown vectors would go to the newly selected
     // stage.
-    previouspanellist.get(stage).copyInto(currentprev.
+    previoussplitlist.get(stage).copyInto(currentprev.
         getSCProbabilityVector());
-    nextpanellist.get(stage).copyInto(currentnext.
+    nextsplitlist.get(stage).copyInto(currentnext.
         getSCProbabilityVector());
 
     stage = Integer.parseInt((String) evt.getItem());
@@ -196,7 +196,7 @@ public class NodePatternFrame extends JFrame
     currentprev =
         new SCProbabilityVectorPanel(ymax, sx,
                                          sy,
-                                         previouspanellist.get(stage).
+                                         previoussplitlist.get(stage).
                                          toSCProbabilityVector());
     currentprev.setPreferredSize(new java.awt.Dimension(500, 500));
     currentprev.setBorder(new javax.swing.border.LineBorder(new java.awt.Color(0, 0, 0), 1, false));
@@ -204,7 +204,7 @@ public class NodePatternFrame extends JFrame
     currentnext =
         new SCProbabilityVectorPanel(ymax, sx,
                                          sy,
-                                         nextpanellist.get(stage).
+                                         nextsplitlist.get(stage).
                                          toSCProbabilityVector());
     currentnext.setPreferredSize(new java.awt.Dimension(500, 500));
     currentnext.setBorder(new javax.swing.border.LineBorder(new java.awt.Color(0, 0, 0), 1, false));
@@ -218,14 +218,14 @@ public class NodePatternFrame extends JFrame
    */
   private void jButton1ActionPerformed(final java.awt.event.ActionEvent evt)
   {
-    for (int i = 0; i < nextpanellist.size(); i++)
+    for (int i = 0; i < nextsplitlist.size(); i++)
     {
-      nextpanellist.get(i).copyInto(currentnext.
+      nextsplitlist.get(i).copyInto(currentnext.
           getSCProbabilityVector());
     }
-    for (int i = 0; i < previouspanellist.size(); i++)
+    for (int i = 0; i < previoussplitlist.size(); i++)
     {
-      previouspanellist.get(i).copyInto(currentprev.
+      previoussplitlist.get(i).copyInto(currentprev.
           getSCProbabilityVector());
     }
   }
@@ -233,22 +233,22 @@ public class NodePatternFrame extends JFrame
   public NodePattern getNodePattern()
   {
     // The shown split vectors are stored into the current stage first, as a stage switch does.
-    previouspanellist.get(stage).copyInto(currentprev.getSCProbabilityVector());
-    nextpanellist.get(stage).copyInto(currentnext.getSCProbabilityVector());
+    previoussplitlist.get(stage).copyInto(currentprev.getSCProbabilityVector());
+    nextsplitlist.get(stage).copyInto(currentnext.getSCProbabilityVector());
     final SCProbabilityVector vectorP = jPanelProb.getSCProbabilityVector();
     final AmountVector vectorA = jPanelCycle.getAmountVector();
 
     // Split patterns are set by list index, so combo item i becomes stage i of the result.
     final NodePattern result = new NodePattern(vectorP, vectorA, 0.0f);
     
-    for (int i = 0; i < nextpanellist.size(); i++)
+    for (int i = 0; i < nextsplitlist.size(); i++)
     {
-      result.setSplitNextPattern(i, nextpanellist.get(i));
+      result.setSplitNextPattern(i, nextsplitlist.get(i));
     }
     
-    for (int i = 0; i < previouspanellist.size(); i++)
+    for (int i = 0; i < previoussplitlist.size(); i++)
     {
-      result.setSplitPrevPattern(i, previouspanellist.get(i));
+      result.setSplitPrevPattern(i, previoussplitlist.get(i));
     }
     
     return result;
