@@ -18,8 +18,8 @@ public class EventMemNodesPanel extends JPanel {
 	private final TopPatternFrame parent;
 	private final JTextField jTextFieldEvents;
 	private final JTextField jTextFieldMems;
-	private final JLabel jLabel1;
-	private final JLabel jLabel2;
+	private final JLabel jLabelEvents;
+	private final JLabel jLabelMems;
 	private final JToggleButton jToggleButtonRegionNodes;
 	private final JButton jButton1;
 	private final AmountVectorFrame regionnodes;
@@ -43,14 +43,14 @@ public class EventMemNodesPanel extends JPanel {
 				windowClosePressedFromRN();
 			}
 		});
-		this.jLabel1=new JLabel();
-		jLabel1.setText("event locations : ");
-		jLabel1.setLocation(10,40);
-		jLabel1.setSize(100, 10);
-		this.jLabel2=new JLabel();
-		jLabel2.setText("mem locations : ");
-		jLabel2.setLocation(10,60);
-		jLabel2.setSize(100, 10);
+		this.jLabelEvents=new JLabel();
+		jLabelEvents.setText("event locations : ");
+		jLabelEvents.setLocation(10,40);
+		jLabelEvents.setSize(100, 10);
+		this.jLabelMems=new JLabel();
+		jLabelMems.setText("mem locations : ");
+		jLabelMems.setLocation(10,60);
+		jLabelMems.setSize(100, 10);
 		this.jTextFieldEvents=new JTextField();
 		jTextFieldEvents.setText(""+defaultevent);
 		jTextFieldEvents.setLocation(110, 35);
@@ -80,9 +80,9 @@ public class EventMemNodesPanel extends JPanel {
 		jButton1.setLocation(10, 150);
 		jButton1.setSize(200,30);
 		this.setLayout(null);
-		this.add(jLabel1);
+		this.add(jLabelEvents);
 		this.add(jTextFieldEvents);
-		this.add(jLabel2);
+		this.add(jLabelMems);
 		this.add(jTextFieldMems);
 		this.add(jToggleButtonRegionNodes);
 		this.add(jButton1);

@@ -18,8 +18,8 @@ public class RegionComboboxPanel extends JPanel {
 	private static final long serialVersionUID = -1685183186220283236L;
 	private final RegionCombiFrame parent;
 	private final ArrayList<FrameworkRegionPattern> patternlist;
-	private final JButton jButton1;
-	private final JButton jButton2;
+	private final JButton jButtonApplyToAll;
+	private final JButton jButtonStart;
 	private final JComboBox jComboBox1;
 	private final RegionPatternPanel jPanelRegionPattern;
 	private int stage;
@@ -45,20 +45,20 @@ public class RegionComboboxPanel extends JPanel {
 		// Needs at least one box: an empty box list fails at get(0) here.
 		this.jPanelRegionPattern=new RegionPatternPanel(ymax,sx,sy,patternlist.get(this.stage));
 		this.jPanelRegionPattern.setBorder(new LineBorder(new Color(0,0,0)));
-		this.jButton1=new JButton();
-		this.jButton1.setText("Apply to All");
-		this.jButton1.addActionListener(new java.awt.event.ActionListener() {
+		this.jButtonApplyToAll=new JButton();
+		this.jButtonApplyToAll.setText("Apply to All");
+		this.jButtonApplyToAll.addActionListener(new java.awt.event.ActionListener() {
 			@Override
 			public void actionPerformed(java.awt.event.ActionEvent evt) {
-				jButton1ActionPerformed(evt);
+				jButtonApplyToAllActionPerformed(evt);
 			}
 		});
-		this.jButton2=new JButton();
-		this.jButton2.setText("Start");
-		this.jButton2.addActionListener(new java.awt.event.ActionListener() {
+		this.jButtonStart=new JButton();
+		this.jButtonStart.setText("Start");
+		this.jButtonStart.addActionListener(new java.awt.event.ActionListener() {
 			@Override
 			public void actionPerformed(java.awt.event.ActionEvent evt) {
-				jButton2ActionPerformed(evt);
+				jButtonStartActionPerformed(evt);
 			}
 		});
 		this.jComboBox1=new JComboBox();
@@ -73,8 +73,8 @@ public class RegionComboboxPanel extends JPanel {
 		});
 		this.setLayout(new FlowLayout());
 		this.add(jComboBox1);
-		this.add(jButton1);
-		this.add(jButton2);
+		this.add(jButtonApplyToAll);
+		this.add(jButtonStart);
 		this.add(jPanelRegionPattern);
 		this.setPreferredSize(new Dimension(370, 340));
 		this.setSize(new Dimension(370, 340));
@@ -92,7 +92,7 @@ public class RegionComboboxPanel extends JPanel {
 		this.jPanelRegionPattern.setNewFrameworkRegion(this.patternlist.get(this.stage));
 		this.parent.itemStateChangedSelector(this.patternlist.get(this.stage).getBox());
 	}
-	private void jButton1ActionPerformed(java.awt.event.ActionEvent evt) {
+	private void jButtonApplyToAllActionPerformed(java.awt.event.ActionEvent evt) {
 		//copy stage ones to all others:
 		FrameworkRegionPattern fwrp=this.jPanelRegionPattern.getFrameworkRegionPattern();
 		for(int i=0;i<this.patternlist.size();i++){
@@ -103,7 +103,7 @@ public class RegionComboboxPanel extends JPanel {
 	 * The region still on screen is stored first, since it is only written back on a combo box
 	 * change.
 	 */
-	private void jButton2ActionPerformed(java.awt.event.ActionEvent evt) {
+	private void jButtonStartActionPerformed(java.awt.event.ActionEvent evt) {
 		this.patternlist.get(this.stage).copyInto(this.jPanelRegionPattern.getFrameworkRegionPattern());
 		this.parent.allRegionalPatternsDecided(patternlist);
 	}

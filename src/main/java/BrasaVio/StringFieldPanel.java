@@ -19,8 +19,8 @@ import javax.swing.JTextArea;
 public class StringFieldPanel extends JPanel{
 	private static final long serialVersionUID = 484560754526156131L;
 	private final WorkRegionCombiFrame parent;
-	private final JComboBox jComboBox1;
-	private final JComboBox jComboBox2;	
+	private final JComboBox jComboBoxNodes;
+	private final JComboBox jComboBoxEdges;	
 	private final JScrollPane jScrollPane1;
 	private final JTextArea jTextArea1;
 	private final JLabel edgelabel;
@@ -46,32 +46,32 @@ public class StringFieldPanel extends JPanel{
 		this.nodelabel.setText("node");
 		this.nodelabel.setLocation(10,550);
 		this.nodelabel.setSize(150, 20);
-		this.jComboBox1=new JComboBox();
-		this.jComboBox1.addItemListener(new java.awt.event.ItemListener() {
+		this.jComboBoxNodes=new JComboBox();
+		this.jComboBoxNodes.addItemListener(new java.awt.event.ItemListener() {
 			@Override
 			public void itemStateChanged(java.awt.event.ItemEvent evt) {
 				jComboBoxNodesItemStateChanged(evt);
 			}
 		});
-		this.jComboBox1.setLocation(10, 580);
-		this.jComboBox1.setSize(100, 20);
+		this.jComboBoxNodes.setLocation(10, 580);
+		this.jComboBoxNodes.setSize(100, 20);
 		this.edgelabel=new JLabel();
 		this.edgelabel.setText("edge");
 		this.edgelabel.setLocation(210,550);
 		this.edgelabel.setSize(150, 20);
-		this.jComboBox2=new JComboBox();
-		this.jComboBox2.addItemListener(new java.awt.event.ItemListener() {
+		this.jComboBoxEdges=new JComboBox();
+		this.jComboBoxEdges.addItemListener(new java.awt.event.ItemListener() {
 			@Override
 			public void itemStateChanged(java.awt.event.ItemEvent evt) {
 				jComboBoxEdgesItemStateChanged(evt);
 			}
 		});
-		this.jComboBox2.setLocation(210, 580);
-		this.jComboBox2.setSize(100, 20);
+		this.jComboBoxEdges.setLocation(210, 580);
+		this.jComboBoxEdges.setSize(100, 20);
 		this.add(edgelabel);
 		this.add(nodelabel);
-		this.add(jComboBox1);
-		this.add(jComboBox2);
+		this.add(jComboBoxNodes);
+		this.add(jComboBoxEdges);
 		this.resetNodesCombiBox(nodelist,null);
 		this.resetEdgesCombiBox(edgelist,null);
 	}
@@ -81,14 +81,14 @@ public class StringFieldPanel extends JPanel{
 	 * leaves "all" chosen.
 	 */
 	public void resetNodesCombiBox(ArrayList<NodeType> nodelist,NodeType selected){
-		this.jComboBox1.removeAllItems();
-		this.jComboBox1.addItem("all");
+		this.jComboBoxNodes.removeAllItems();
+		this.jComboBoxNodes.addItem("all");
 		for(int i=0;i<nodelist.size();i++)
-			this.jComboBox1.addItem(nodelist.get(i));
+			this.jComboBoxNodes.addItem(nodelist.get(i));
 		if(selected==null){
-			this.jComboBox1.setSelectedItem("all");
+			this.jComboBoxNodes.setSelectedItem("all");
 		}else{
-			this.jComboBox1.setSelectedItem(selected);
+			this.jComboBoxNodes.setSelectedItem(selected);
 		}
 	}
 	
@@ -97,14 +97,14 @@ public class StringFieldPanel extends JPanel{
 	 * "all".
 	 */
 	public void resetEdgesCombiBox(ArrayList<EdgeType> edgelist,EdgeType selected){
-		this.jComboBox2.removeAllItems();
-		this.jComboBox2.addItem("all");
+		this.jComboBoxEdges.removeAllItems();
+		this.jComboBoxEdges.addItem("all");
 		for(int i=0;i<edgelist.size();i++)
-			this.jComboBox2.addItem(edgelist.get(i));
+			this.jComboBoxEdges.addItem(edgelist.get(i));
 		if(selected==null){
-			this.jComboBox2.setSelectedItem("all");
+			this.jComboBoxEdges.setSelectedItem("all");
 		}else{
-			this.jComboBox2.setSelectedItem(selected);
+			this.jComboBoxEdges.setSelectedItem(selected);
 		}
 	}
 	
