@@ -42,7 +42,7 @@ public class RegionCombiFrame extends JFrame{
 		this.jBoxPanel=new ColoredBoxedRegionPanel(panel);
 		this.jBoxPanel.setPreferredSize(panel.getSize());
 		this.jBoxPanel.setMinimumSize(panel.getSize());
-		this.jBoxPanel.setBorder(new LineBorder(new Color(0,0,0)));
+		this.jBoxPanel.setBorder(new LineBorder(Color.BLACK));
 		this.jSplitPane1.setLeftComponent(jBoxPanel);		
 		this.jSplitPane1.setRightComponent(comboboxpanel);
 		getContentPane().setLayout(new FlowLayout());

@@ -44,7 +44,7 @@ public class RegionComboboxPanel extends JPanel {
 		this.stage=0;		
 		// Needs at least one box: an empty box list fails at get(0) here.
 		this.jPanelRegionPattern=new RegionPatternPanel(ymax,sx,sy,patternlist.get(this.stage));
-		this.jPanelRegionPattern.setBorder(new LineBorder(new Color(0,0,0)));
+		this.jPanelRegionPattern.setBorder(new LineBorder(Color.BLACK));
 		this.jButtonApplyToAll=new JButton();
 		this.jButtonApplyToAll.setText("Apply to All");
 		this.jButtonApplyToAll.addActionListener(new java.awt.event.ActionListener() {

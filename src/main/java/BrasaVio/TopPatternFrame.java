@@ -50,7 +50,7 @@ public class TopPatternFrame extends JFrame{
 		this.jSplitPane1=new JSplitPane();
 		this.jBoxPanel=new BoxedRegionPanel();
 		this.jBoxPanel.setPreferredSize(new java.awt.Dimension(sx,sy));
-		this.jBoxPanel.setBorder(new LineBorder(new Color(0,0,0)));
+		this.jBoxPanel.setBorder(new LineBorder(Color.BLACK));
 		this.jBoxPanel.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mousePressed(MouseEvent evt) {

@@ -39,7 +39,7 @@ public class WorkRegionCombiFrame extends JFrame{
 		this.jBoxPanel=new ColoredBoxedRegionPanel(panel);
 		this.jBoxPanel.setPreferredSize(panel.getSize());
 		this.jBoxPanel.setMinimumSize(panel.getSize());
-		this.jBoxPanel.setBorder(new LineBorder(new Color(0,0,0)));
+		this.jBoxPanel.setBorder(new LineBorder(Color.BLACK));
 		this.outputpanel=new StringOutputPanel();
 		// Calls selectedNode and selectedEdge while it is built, before it is assigned here.
 		this.fieldpanel=new StringFieldPanel(this,chart.getNodes(),chart.getEdges());

@@ -199,7 +199,7 @@ public class NodePatternFrame extends JFrame
                                          previoussplitlist.get(stage).
                                          toSCProbabilityVector());
     currentprev.setPreferredSize(new java.awt.Dimension(500, 500));
-    currentprev.setBorder(new javax.swing.border.LineBorder(new java.awt.Color(0, 0, 0), 1, false));
+    currentprev.setBorder(new javax.swing.border.LineBorder(java.awt.Color.BLACK, 1, false));
 
     currentnext =
         new SCProbabilityVectorPanel(ymax, sx,
@@ -207,7 +207,7 @@ public class NodePatternFrame extends JFrame
                                          nextsplitlist.get(stage).
                                          toSCProbabilityVector());
     currentnext.setPreferredSize(new java.awt.Dimension(500, 500));
-    currentnext.setBorder(new javax.swing.border.LineBorder(new java.awt.Color(0, 0, 0), 1, false));
+    currentnext.setBorder(new javax.swing.border.LineBorder(java.awt.Color.BLACK, 1, false));
 
     jTabbedPane1.addTab("next split", currentnext);
     jTabbedPane1.addTab("prev split", currentprev);
