@@ -28,7 +28,7 @@ public class RegionPatternPanel extends JPanel {
 	private final JToggleButton jToggleButtonEdge;
 	
 	private EdgePatternFrame burstframe;
-	private NodePatternFrame cycleframe;
+	private NodePatternFrame bubbleframe;
 	private NodePatternFrame concurrencyframe;
 	private NodePatternFrame transredframe;
 	private EdgeEdgePatternFrame edgeframe;
@@ -132,28 +132,28 @@ public class RegionPatternPanel extends JPanel {
 	public void setNewFrameworkRegion(FrameworkRegionPattern fwrp){
 		if(this.burstframe!=null){
 			this.burstframe.dispose();
-			this.cycleframe.dispose();
+			this.bubbleframe.dispose();
 			this.concurrencyframe.dispose();
 			this.transredframe.dispose();
 			this.edgeframe.dispose();
 		}
 		this.regionbox=fwrp.getBox();
 		this.burstframe=new EdgePatternFrame(ymax,sx,sy,fwrp.getBurstPattern());
-		this.cycleframe=new NodePatternFrame(ymax,sx,sy,fwrp.getBubblePattern());
+		this.bubbleframe=new NodePatternFrame(ymax,sx,sy,fwrp.getBubblePattern());
 		this.concurrencyframe=new NodePatternFrame(ymax,sx,sy,fwrp.getConcurrencyPattern());
 		this.transredframe=new NodePatternFrame(ymax,sx,sy,fwrp.getTransreductionPattern());
 		this.edgeframe=new EdgeEdgePatternFrame(ymax,sx,sy,fwrp.getEdgepattern());
 		this.burstframe.setVisible(this.jToggleButtonBurst.isSelected());
-		this.cycleframe.setVisible(this.jToggleButtonBubble.isSelected());
+		this.bubbleframe.setVisible(this.jToggleButtonBubble.isSelected());
 		this.concurrencyframe.setVisible(this.jToggleButtonConcur.isSelected());
 		this.transredframe.setVisible(this.jToggleButtonTransred.isSelected());
 		this.edgeframe.setVisible(this.jToggleButtonEdge.isSelected());
 	}
 	private void jToggleButtonBubbleItemStateChanged(java.awt.event.ItemEvent evt) {
 		if(evt.getStateChange()==ItemEvent.SELECTED){
-			this.cycleframe.setVisible(true);
+			this.bubbleframe.setVisible(true);
 		}else
-			this.cycleframe.setVisible(false);
+			this.bubbleframe.setVisible(false);
 	}
 	private void jToggleButtonConcurrencyItemStateChanged(java.awt.event.ItemEvent evt) {
 		if(evt.getStateChange()==ItemEvent.SELECTED){
@@ -181,7 +181,7 @@ public class RegionPatternPanel extends JPanel {
 	public FrameworkRegionPattern getFrameworkRegionPattern(){
 		return new FrameworkRegionPattern(this.regionbox,
 				this.burstframe.getEdgePattern(),
-				this.cycleframe.getNodePattern(),
+				this.bubbleframe.getNodePattern(),
 				this.concurrencyframe.getNodePattern(),
 				this.transredframe.getNodePattern(),
 				this.edgeframe.getEdgeEdgePattern());
